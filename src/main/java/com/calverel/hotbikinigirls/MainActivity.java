@@ -1,0 +1,6 @@
+package com.calverel.hotbikinigirls;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity {
+}
