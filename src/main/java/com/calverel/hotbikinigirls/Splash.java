@@ -33,8 +33,8 @@ public class Splash extends Activity {
 
 		setContentView(R.layout.splash);
 
-		progress = (ProgressBar) findViewById(R.id.progress);
-		rl = (RelativeLayout) findViewById(R.id.layout);
+		progress = findViewById(R.id.progress);
+		rl = findViewById(R.id.layout);
 		// SRC_IN tints the spinner's shape with brand_red and keeps its transparency.
 		progress.getIndeterminateDrawable().setColorFilter(
 				getResources().getColor(R.color.brand_red), PorterDuff.Mode.SRC_IN);
